@@ -8,6 +8,7 @@ import me.clip.placeholderapi.PlaceholderAPI;
 
 import org.bukkit.entity.Player;
 
+import revxrsal.commands.annotation.Default;
 import revxrsal.commands.annotation.Dependency;
 import revxrsal.commands.orphan.OrphanCommand;
 
@@ -19,6 +20,7 @@ public class WhisperCommand implements OrphanCommand {
     @Dependency
     private LanguageMessages messages;
 
+    @Default
     public void whisper(Player sender, Player target, String message) {
         CommandConfiguration commandConfiguration = pluginConfig.getWhisperCommandConfiguration();
 
