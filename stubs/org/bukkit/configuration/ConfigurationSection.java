@@ -48,7 +48,8 @@ public class ConfigurationSection {
     }
 
     public ConfigurationSection getConfigurationSection(String path) {
-        return isConfigurationSection(path) ? new ConfigurationSection((Map<?, ?>) get(path)) : null;
+        Object value = get(path);
+        return value instanceof Map ? new ConfigurationSection((Map<?, ?>) value) : null;
     }
 
     public List<String> getStringList(String path) {

@@ -35,9 +35,10 @@ public class BukkitConfigurationProcessor implements ConfigurationProcessor {
             ConfigField configField = field.getAnnotation(ConfigField.class);
             if (configField == null) continue;
             String path = configField.value().length == 0 ? field.getName() : String.join(".", configField.value());
-            if (sectionHolder.get(path) == null) continue;
-
             ConfigurationSectionHolder fieldHolder = sectionHolder.getSectionHolder(path);
+            Object value = fieldHolder.get("");
+            if (value == null) continue;
+
             Class<?> type = field.getType();
             try {
                 field.setAccessible(true);
@@ -46,7 +47,7 @@ public class BukkitConfigurationProcessor implements ConfigurationProcessor {
                 } else if (ConfigurationHolder.class.isAssignableFrom(type)) {
                     field.set(object, type.getConstructor(ConfigurationSectionHolder.class).newInstance(fieldHolder));
                 } else {
-                    field.set(object, fieldHolder.get(""));
+                    field.set(object, value);
                 }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot fill " + field + " from " + path, e);
