@@ -22,13 +22,14 @@ public class ResourceUtil {
         // An existing file is never overwritten, so edits in the data folder are kept.
         if (file.exists()) return file;
 
+        InputStream inputStream = RolePlayCommand.class.getResourceAsStream(resourceName);
+        if (inputStream == null)
+            throw new IllegalArgumentException("Resource " + name + " not exists");
+
         try (
-                InputStream inputStream = RolePlayCommand.class.getResourceAsStream(resourceName);
+                inputStream;
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
         ) {
-            if (inputStream == null)
-                throw new IllegalArgumentException("Resource " + name + " not exists");
-
             ReadableByteChannel resourceChannel = Channels.newChannel(inputStream);
             FileChannel fileChannel = fileOutputStream.getChannel();
 
