@@ -22,7 +22,7 @@ public class MeCommand implements OrphanCommand {
     private LanguageMessages messages;
 
     @Default
-    private void doAction(Player sender, String first) {
+    private void meAction(Player sender, String first) {
         CommandConfiguration commandConfiguration = pluginConfig.getMeCommandConfiguration();
         // PlaceholderAPI runs on the "me" template alone. The player's words go in afterwards, so
         // a placeholder the player types is shown as it was written.
