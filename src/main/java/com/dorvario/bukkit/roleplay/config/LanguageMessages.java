@@ -61,15 +61,15 @@ public class LanguageMessages {
         if (keys.length == 0)
             return mapper.apply(this, key);
 
-        int latestIndex = keys.length - 1;
+        int lastIndex = keys.length - 1;
 
         return mapper.apply(Arrays.stream(keys)
-                        .limit(latestIndex)
+                        .limit(lastIndex)
                         .reduce(childMessages.get(key),
                                 LanguageMessages::getChild,
                                 (first, second) -> first)
                 ,
-                keys[latestIndex]);
+                keys[lastIndex]);
     }
 
     public LanguageMessages getChild(String key) {
