@@ -44,7 +44,6 @@ public class TryCommand implements OrphanCommand {
      * IllegalArgumentException, because nextInt(0) is invalid.
      */
     private static <T> T random(List<T> elements) {
-        ThreadLocalRandom random = ThreadLocalRandom.current();
-        return elements.get(random.nextInt(elements.size()));
+        return elements.get(ThreadLocalRandom.current().nextInt(elements.size()));
     }
 }
